@@ -1,4 +1,5 @@
 import java.util.List;
+import java.util.Random;
 
 public class mod_Glowstone extends BaseMod
 {
@@ -28,5 +29,12 @@ public class mod_Glowstone extends BaseMod
 		blockList.add(GlowstoneBlock);
 		blockList.add(BloodStone);
 		blockList.add(SoulSand);	
+	}
+	
+	//GENERATE
+	public void GenerateSurface(cn world, Random random, int i, int j) {
+		// Eight tries a chunk, as the game tries its own dungeons.
+		for(int k = 0; k < 8; k++)
+			new NetherDungeon().a(world, random, i + random.nextInt(16), random.nextInt(128), j + random.nextInt(16));
 	}
 }
