@@ -118,7 +118,7 @@ public class NetherDungeon extends ik
 	}
 	
 	private ev chooseCheckItem(Random random) {
-		int i = random.nextInt(11);
+		int i = random.nextInt(12);
 		
 		if(i == 0)
 			return new ev(di.ay);
@@ -141,7 +141,7 @@ public class NetherDungeon extends ik
 		if(i == 6)
 			return new ev(di.au);
 		
-		// Overall odds are 1 in 1100.
+		// Overall odds are 1 in 1200.
 		if(i == 7 && random.nextInt(100) == 0)
 			return new ev(di.ar);
 		
