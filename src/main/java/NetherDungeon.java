@@ -8,7 +8,7 @@ public class NetherDungeon extends ik
 	public boolean a(cn world, Random random, int x, int y, int z)
 	{
 		//DUNGEON SETUP
-		int radius = 3;
+		int height = 3;
 		// Widths 3 to 5 give a footprint 9 to 13 blocks across, walls included.
 		int xWidth = random.nextInt(3) + 3;
 		int zWidth = random.nextInt(3) + 3;
@@ -16,7 +16,7 @@ public class NetherDungeon extends ik
 		
 		//CHECK IF AN ACCEPTABLE LOCATION	
 		for(int i = x - xWidth - 1; i <= x + xWidth + 1; i++)
-			for(int j = y - 1; j <= y + radius + 1; j++)
+			for(int j = y - 1; j <= y + height + 1; j++)
 				for(int k = z - zWidth - 1; k <= z + zWidth + 1; k++)
 				{
 					gb material = world.f(i, j, k);
@@ -26,7 +26,7 @@ public class NetherDungeon extends ik
 					if(j == y - 1 && !material.a())
 						return false;
 					
-					if(j == y + radius + 1 && !material.a())
+					if(j == y + height + 1 && !material.a())
 						return false;
 					
 					// Openings are counted only on the wall ring at height y, needing both y and
@@ -46,10 +46,10 @@ public class NetherDungeon extends ik
 		
 		//CREATE THE DUNGEON
 		for(int i = x - xWidth - 1; i <= x + xWidth + 1; i++)
-			for(int j = y + radius; j >= y - 1; j--)
+			for(int j = y + height; j >= y - 1; j--)
 				for(int k = z - zWidth - 1; k <= z + zWidth + 1; k++)
 				{
-					if(i == x - xWidth - 1 || j == y - 1 || k == z - zWidth - 1 || i == x + xWidth + 1 || j == y + radius + 1 || k == z + zWidth + 1)
+					if(i == x - xWidth - 1 || j == y - 1 || k == z - zWidth - 1 || i == x + xWidth + 1 || j == y + height + 1 || k == z + zWidth + 1)
 					{
 						// The j >= 0 guard keeps the lookup below from going under 0; shell blocks
 						// whose lower neighbour fails a() become 0.
@@ -72,34 +72,34 @@ public class NetherDungeon extends ik
 		for(int i = 0; i < 2; i++)
 			for(int j = 0; j < 3; j++)
 			{
-				int k = x + random.nextInt(xWidth * 2 + 1) - xWidth;
-				int w = z + random.nextInt(zWidth * 2 + 1) - zWidth;
-				if(world.a(k, y, w) == 0)
+				int chestX = x + random.nextInt(xWidth * 2 + 1) - xWidth;
+				int chestZ = z + random.nextInt(zWidth * 2 + 1) - zWidth;
+				if(world.a(chestX, y, chestZ) == 0)
 				{
-					int q = 0;
+					int solidSides = 0;
 					
-					if(world.f(k - 1, y, w).a())
-						q++;
+					if(world.f(chestX - 1, y, chestZ).a())
+						solidSides++;
 					
-					if(world.f(k + 1, y, w).a())
-						q++;
+					if(world.f(chestX + 1, y, chestZ).a())
+						solidSides++;
 					
-					if(world.f(k, y, w - 1).a())
-						q++;
+					if(world.f(chestX, y, chestZ - 1).a())
+						solidSides++;
 					
-					if(world.f(k, y, w + 1).a())
-						q++;
+					if(world.f(chestX, y, chestZ + 1).a())
+						solidSides++;
 					
 					// Exactly one solid side puts the chest against a single wall.
-					if(q == 1)
+					if(solidSides == 1)
 					{
-						world.d(k, y, w, ly.av.bc);
-						fe chest = (fe)world.b(k, y, w);
+						world.d(chestX, y, chestZ, ly.av.bc);
+						fe chest = (fe)world.b(chestX, y, chestZ);
 						
 						// Eight draws; null results are skipped, so a chest can hold fewer stacks.
 						for(int l = 0; l < 8; l++)
 						{
-							ev itemstack = chooseCheckItem(random);
+							ev itemstack = chooseChestItem(random);
 							
 							if(itemstack != null)
 								chest.a(random.nextInt(chest.c()), itemstack);
@@ -113,11 +113,11 @@ public class NetherDungeon extends ik
 		
 		//MOB SPAWNER
 		world.d(x, y, z, ly.at.bc);
-		((bd)world.b(x, y, z)).b = checkSpawner(random);
+		((bd)world.b(x, y, z)).b = chooseSpawnerMob(random);
 		return true;
 	}
 	
-	private ev chooseCheckItem(Random random) {
+	private ev chooseChestItem(Random random) {
 		int i = random.nextInt(12);
 		
 		if(i == 0)
@@ -160,7 +160,7 @@ public class NetherDungeon extends ik
 		return null;
 	}
 	
-	private String checkSpawner(Random random) {
+	private String chooseSpawnerMob(Random random) {
 		int i = random.nextInt(4);
 		
 		if(i == 0)
