@@ -21,10 +21,10 @@ public class FireBlock extends Block
     setTickOnLoad(true);
   }
 
-  private void setFireProperties(int id, int encouragement, int flammabilitiy)
+  private void setFireProperties(int id, int encouragement, int flammability)
   {
     this.chanceToEncourage[id] = encouragement;
-    this.flammability[id] = flammabilitiy;
+    this.flammability[id] = flammability;
   }
 
   public TileEntity createTileEntity(World world, int x, int y, int z) {
@@ -54,8 +54,8 @@ public class FireBlock extends Block
   }
 
   public void updateTick(World world, int i, int j, int k, Random random) {
-    // fire standing on block id 89 never burns out
-    boolean flag = world.getBlockId(i, j - 1, k) == 89;
+    // fire standing on blood stone never burns out
+    boolean onBloodStone = world.getBlockId(i, j - 1, k) == mod_Glowstone.BloodStone.bc;
     int l = world.getBlockMetadata(i, j, k);
 
     // The age is kept in metadata and climbs one step per tick, up to 15.
@@ -66,9 +66,9 @@ public class FireBlock extends Block
 
     // With nothing to burn nearby, fire stays only while it is young (age 3 or less) and on a
     // solid floor.
-    if ((!flag) && (!canNeighborBurn(world, i, j, k)))
+    if ((!onBloodStone) && (!canNeighborBurn(world, i, j, k)))
     {
-      if (((!flag) && (!world.isBlockSolid(i, j - 1, k))) || (l > 3))
+      if (((!onBloodStone) && (!world.isBlockSolid(i, j - 1, k))) || (l > 3))
       {
         world.setBlock(i, j, k, 0);
       }
@@ -77,7 +77,7 @@ public class FireBlock extends Block
 
     // Fire burns out here only at age 15, when not standing on block 89 and not on a flammable
     // block below, and then only on a 1-in-4 roll. Otherwise it tries to spread.
-    if ((flag) || (isFlammable(world, i, j - 1, k)) || (l != 15) || (random.nextInt(4) != 0)) {
+    if ((onBloodStone) || (isFlammable(world, i, j - 1, k)) || (l != 15) || (random.nextInt(4) != 0)) {
       // Spreading happens only on even ages above 2 (4, 6, ... 14).
       if ((l % 2 != 0) || (l <= 2)) {
         return;
@@ -99,20 +99,20 @@ public class FireBlock extends Block
 
             // The divisor grows by 100 per level above j+1. For example, at j+4 it is 400, so
             // leaves with encouragement 30 ignite with chance 31/400, since the test is <=.
-            int i3 = 100;
+            int divisor = 100;
 
             if (k2 > j + 1) {
-              i3 += (k2 - (j + 1)) * 100;
+              divisor += (k2 - (j + 1)) * 100;
             }
 
-            int j3 = getNeighborEncouragementChance(world, j1, k2, l1);
+            int encouragement = getNeighborEncouragementChance(world, j1, k2, l1);
 
-            if (j3 <= 0)
+            if (encouragement <= 0)
             {
               continue;
             }
 
-            if (random.nextInt(i3) <= j3) {
+            if (random.nextInt(divisor) <= encouragement) {
               world.setBlock(j1, k2, l1, this.blockId);
             }
           }
@@ -131,7 +131,7 @@ public class FireBlock extends Block
     {
       // The id is read before setBlock overwrites it, so the TNT reaction still fires after the
       // block becomes fire or air.
-      boolean flag = world.getBlockId(i, j, k) == Block.tnt.blockId;
+      boolean isTnt = world.getBlockId(i, j, k) == Block.tnt.blockId;
 
       if (random.nextInt(2) == 0) {
         world.setBlock(i, j, k, this.blockId);
@@ -140,7 +140,7 @@ public class FireBlock extends Block
         world.setBlock(i, j, k, 0);
       }
 
-      if (flag)
+      if (isTnt)
       {
         Block.tnt.onBlockDestroyedByPlayer(world, i, j, k, 0);
       }
@@ -153,7 +153,6 @@ public class FireBlock extends Block
 
   private int getNeighborEncouragementChance(World world, int i, int j, int k)
   {
-    int l = 0;
 
     // Only air cells can be set alight by encouragement.
     if (world.getBlockId(i, j, k) != 0) {
@@ -162,7 +161,7 @@ public class FireBlock extends Block
 
     // This takes the highest encouragement among the six face neighbours and returns 0 when none
     // is flammable.
-    int i1 = getMaxEncouragement(world, i + 1, j, k, l);
+    int i1 = getMaxEncouragement(world, i + 1, j, k, 0);
     i1 = getMaxEncouragement(world, i - 1, j, k, i1);
     i1 = getMaxEncouragement(world, i, j - 1, k, i1);
     i1 = getMaxEncouragement(world, i, j + 1, k, i1);
