@@ -153,7 +153,6 @@ public class FireBlock extends Block
 
   private int getNeighborEncouragementChance(World world, int i, int j, int k)
   {
-
     // Only air cells can be set alight by encouragement.
     if (world.getBlockId(i, j, k) != 0) {
       return 0;
